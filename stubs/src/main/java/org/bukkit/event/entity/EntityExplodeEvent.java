@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit.event.entity;
+
+import java.util.List;
+
+public record EntityExplodeEvent(Object getEntity, List<?> blockList) {}
