@@ -21,7 +21,7 @@ public class TNTPlusPluginTest {
 
 	static void run(org.bukkit.command.CommandSender sender, String... args) { plugin.getCommand("tntplus").execute(sender, "tntplus", args); }
 	static <T> T fire(T event) { Bukkit.getServer().getPluginManager().callEvent(event); return event; }
-	static List<?> explode(Object entity) { return fire(new EntityExplodeEvent(entity, new ArrayList<>(List.of(Material.TNT)))).blockList(); }
+	static int explode(Object entity) { return fire(new EntityExplodeEvent(entity, new ArrayList<>(List.of(Material.TNT)))).blockList().size(); }
 
 	// README's start: the server's part.
 	public static void main(String[] args) {
@@ -31,7 +31,7 @@ public class TNTPlusPluginTest {
 		run(steve);
 		run(steve, "reload");
 		run(Bukkit.getConsoleSender());
-		for (TNTPrimed tnt : steve.getWorld().spawned()) System.out.println("TNT " + tnt.velocity + ", " + tnt.fuseTicks + " fuse ticks, breaks " + explode(tnt));
+		for (TNTPrimed tnt : steve.getWorld().spawned()) System.out.println("TNT " + tnt.velocity + ", " + tnt.fuseTicks + " fuse ticks, breaks " + explode(tnt) + " blocks");
 		plugin.onDisable();
 	}
 
@@ -51,7 +51,7 @@ public class TNTPlusPluginTest {
 			Steve <- §7[§dTNTPlus§7] §6/tntplus reload
 			Steve <- §7[§dTNTPlus§7] §aSuccessfully reloaded Config!
 			CONSOLE <- §7[§dTNTPlus§7] §cNot available on the console!
-			TNT Vector[x=0.0, y=0.0, z=2.0], 40 fuse ticks, breaks []
+			TNT Vector[x=0.0, y=0.0, z=2.0], 40 fuse ticks, breaks 0 blocks
 			CONSOLE <- §c[TNTPlus] Disabled
 			"""));
 	}
@@ -64,8 +64,9 @@ public class TNTPlusPluginTest {
 		assertTrue(Files.readString(config).contains("NoPermission"));
 		Files.writeString(config, "TNTPlus: {Enabled: false}");
 		run(steve, "reload");
-		assertEquals(List.of(Material.TNT), explode(new TNTPrimed()));
+		assertEquals(1, explode(new TNTPrimed()));
 		Files.delete(config);
 		run(steve, "reload");
+		assertEquals(1, explode(new Object()));
 	}
 }
