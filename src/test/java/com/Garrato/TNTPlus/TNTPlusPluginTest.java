@@ -54,6 +54,7 @@ public class TNTPlusPluginTest {
 			TNT Vector[x=0.0, y=0.0, z=2.0], 40 fuse ticks, breaks 0 blocks
 			CONSOLE <- §c[TNTPlus] Disabled
 			"""));
+		assertEquals(1, explode(new Object()));
 	}
 
 	@Test
@@ -67,6 +68,5 @@ public class TNTPlusPluginTest {
 		assertEquals(1, explode(new TNTPrimed()));
 		Files.delete(config);
 		run(steve, "reload");
-		assertEquals(1, explode(new Object()));
 	}
 }
