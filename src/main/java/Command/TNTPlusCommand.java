@@ -24,7 +24,7 @@ public class TNTPlusCommand implements CommandExecutor
 		String noperm = cfg.getString("NoPermission").replace("&", "§");
 		String allowCommand = cfg.getString("AllowCommand").replace("&", "§");
 		String reloadCommand = cfg.getString("ReloadCommand").replace("&", "§");
-		if(label.equals("tntplus")){
+		if(command.getName().equals("tntplus")){
 			if (!(sender instanceof Player)) 
 			{
 				Bukkit.getConsoleSender().sendMessage(prefix + allowCommand);

@@ -7,10 +7,10 @@ import java.nio.file.*;
 import java.util.*;
 import org.bukkit.*;
 import org.bukkit.entity.*;
-import org.bukkit.event.block.Action;
-import org.bukkit.event.entity.EntityExplodeEvent;
+import org.bukkit.event.block.*;
+import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.plugin.java.*;
 import org.junit.*;
 
 public class TNTPlusPluginTest {
@@ -64,6 +64,8 @@ public class TNTPlusPluginTest {
 	public void reloadReadsTheFile() throws Exception {
 		assertTrue(Files.readString(config).contains("NoPermission"));
 		Files.writeString(config, "TNTPlus: {Enabled: false}");
+		plugin.getCommand("tntplus").execute(new Player("Alex", false, null, null), "tntplus:tntplus", "reload");
+		assertEquals(0, explode(new TNTPrimed()));
 		run(steve, "reload");
 		assertEquals(1, explode(new TNTPrimed()));
 		Files.delete(config);

@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public final class Bukkit {
 	private static final List<Listener> listeners = new ArrayList<>();
 
-	public static Server getServer() { return () -> new PluginManager(); }
+	public static Server getServer() { return PluginManager::new; }
 	public static CommandSender getConsoleSender() { return () -> "CONSOLE"; }
 
 	public interface Server { PluginManager getPluginManager(); }

@@ -4,5 +4,5 @@ package org.bukkit;
 public enum ChatColor {
 	GREEN, RED;
 
-	public String toString() { return this == GREEN ? "\u00a7a" : "\u00a7c"; }
+	public String toString() { return this == GREEN ? "§a" : "§c"; }
 }

@@ -1,9 +1,9 @@
 // Bukkit API stand-in.
 package org.bukkit.command;
 
-public class Command {
-	private CommandExecutor executor;
+public record Command(String getName) {
+	private static CommandExecutor executor;
 
-	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
-	public boolean execute(CommandSender sender, String label, String[] args) { return executor.onCommand(sender, this, label, args); }
+	public void setExecutor(CommandExecutor executor) { Command.executor = executor; }
+	public boolean execute(CommandSender sender, String label, String... args) { return executor.onCommand(sender, this, label, args); }
 }

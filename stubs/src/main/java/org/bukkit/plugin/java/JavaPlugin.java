@@ -10,7 +10,6 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
 	private static final Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
-	private final Command command = new Command();
 	private final Path configFile = Path.of("plugins", (String) description.get("name"), "config.yml");
 	private FileConfiguration config;
 
@@ -18,7 +17,7 @@ public abstract class JavaPlugin {
 	public static <T> T io(Callable<T> work) { try { return work.call(); } catch (Exception e) { throw new IllegalStateException(e); } }
 	public void onEnable() {}
 	public void onDisable() {}
-	public Command getCommand(String name) { return ((Map<?, ?>) description.get("commands")).containsKey(name) ? command : null; }
+	public Command getCommand(String name) { return ((Map<?, ?>) description.get("commands")).containsKey(name) ? new Command(name) : null; }
 	public FileConfiguration getConfig() { if (config == null) reloadConfig(); return config; }
 	public void reloadConfig() { config = new FileConfiguration(Files.exists(configFile) ? io(() -> new Yaml().load(Files.readString(configFile))) : new LinkedHashMap<>()); }
 	public void saveConfig() { io(() -> Files.writeString(configFile, new Yaml().dump(config.values()))); }
