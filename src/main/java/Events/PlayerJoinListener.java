@@ -17,7 +17,7 @@ public class PlayerJoinListener implements Listener
 	@EventHandler
 	public void onJoin(PlayerJoinEvent event)
 	{
-		TNTPlusPlugin.count.put(event.getPlayer().getName(), Integer.valueOf(-1));
-		TNTPlusPlugin.stop.put(event.getPlayer().getName(), Integer.valueOf(-1));
+		TNTPlusPlugin.count.put(event.getPlayer().getName(), -1);
+		TNTPlusPlugin.stop.put(event.getPlayer().getName(), -1);
 	}
 }
